@@ -102,9 +102,9 @@ public class SDKUtil {
 
     //qq
     public static String getQQAppId() {
-        getMetaDataByKey("android.platform.qqAppId");
-        Log.i("Lua msg", "lua msg: getQQAppId: " + "YOUR_QQ_APP_ID");
-        return "YOUR_QQ_APP_ID";
+        String pid = getMetaDataByKey("android.platform.qqAppId");
+        Log.i("Lua msg", "lua msg: getQQAppId: " + pid);
+        return pid;
     }
 
     public static String getQQKey() {
