@@ -29,14 +29,10 @@ public class Cocos2dxAlarmManager extends BroadcastReceiver {
                 PendingIntent.getBroadcast(context, object.getInt("key"), intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
-    /** Cancels the alarm set with this key, if there is one. */
+    /** Cancels the alarm set with this key. */
     public static void cancelNotify(Context context, int key) {
-        PendingIntent alarm = PendingIntent.getBroadcast(context, key,
-                new Intent(context, Cocos2dxAlarmManager.class), PendingIntent.FLAG_NO_CREATE);
-        if (alarm != null) {
-            alarmManager(context).cancel(alarm);
-            alarm.cancel();
-        }
+        alarmManager(context).cancel(PendingIntent.getBroadcast(context, key,
+                new Intent(context, Cocos2dxAlarmManager.class), PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     private static AlarmManager alarmManager(Context context) {
