@@ -35,7 +35,7 @@ public class Cocos2dxNotification {
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			// FLAG_ONE_SHOT lets the intent fire only once.
-			PendingIntent contentIntent = PendingIntent.getActivity(ctx, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+			PendingIntent contentIntent = PendingIntent.getActivity(ctx, id, intent, PendingIntent.FLAG_ONE_SHOT);
 			mBuilder.setContentIntent(contentIntent);
 			Notification notification = mBuilder.build();
 			// Plain assignment replaces any defaults the builder set.

@@ -1,11 +1,13 @@
 package org.cocos2dx.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Looper;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,25 +37,32 @@ public class Cocos2dxAlarmManagerTest {
     }
 
     @Test
-    public void addedNoticeIsPostedWhenDueAndOpensGame() {
-        long now = System.currentTimeMillis();
+    public void addedNoticesArePostedWhenDueAndEachOpensGame() throws PendingIntent.CanceledException {
+        long before = System.currentTimeMillis();
         SDKElang.addNoticfy("Energy", "Your energy is full", 60.7f, 9f, 0f);
+        long after = System.currentTimeMillis();
+        SDKElang.addNoticfy("Gift", "A gift waits", 30f, 10f, 0f);
 
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
-        assertEquals(1, scheduled.size());
-        assertEquals(now + 60_000, scheduled.get(0).getTriggerAtMs());
+        assertEquals(2, scheduled.size());
+        long energyAt = scheduled.get(1).getTriggerAtMs() - 60_000;
+        assertTrue(before <= energyAt && energyAt <= after);
 
+        alarms.fireAlarm(scheduled.get(1));
         alarms.fireAlarm(scheduled.get(0));
         shadowOf(Looper.getMainLooper()).idle();
 
         List<Notification> posted = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications();
-        assertEquals(1, posted.size());
+        assertEquals(2, posted.size());
         Notification notification = posted.get(0);
         assertEquals("Energy", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your energy is full", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        assertEquals(AppActivity.class.getName(),
-                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+        for (Notification each : posted) {
+            each.contentIntent.send();
+            assertEquals(AppActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
