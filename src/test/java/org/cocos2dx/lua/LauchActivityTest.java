@@ -2,11 +2,13 @@ package org.cocos2dx.lua;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import java.time.Duration;
@@ -33,6 +35,12 @@ public class LauchActivityTest {
         looper.idleFor(Duration.ofMillis(100));
         assertEquals(AppActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        int enter = shadowOf(activity).getPendingTransitionEnterAnimationResourceId();
+        int exit = shadowOf(activity).getPendingTransitionExitAnimationResourceId();
+        assertEquals("com.selvodex.elang:anim/zoomin", activity.getResources().getResourceName(enter));
+        assertEquals("com.selvodex.elang:anim/zoomout", activity.getResources().getResourceName(exit));
+        assertNotNull(AnimationUtils.loadAnimation(activity, enter));
+        assertNotNull(AnimationUtils.loadAnimation(activity, exit));
         assertFalse(activity.isFinishing());
 
         looper.idleFor(Duration.ofSeconds(1));
