@@ -11,6 +11,8 @@ import com.selvodex.sdk.HttpRequestor;
 
 public class LauchActivity extends Activity{
 	
+	private final Handler handler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		new HttpRequestor();
@@ -30,9 +32,9 @@ public class LauchActivity extends Activity{
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// This runs on every resume, so each resume queues another AppActivity launch after 2000
-		// ms.
-		new Handler().postDelayed(new Runnable() {
+		// This runs on every resume and queues the AppActivity launch after 2000 ms; onPause drops
+		// a launch still pending.
+		handler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -43,6 +45,12 @@ public class LauchActivity extends Activity{
 		        delayClose();
 			}
 		}, 2000);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 

@@ -48,6 +48,23 @@ public class LauchActivityTest {
     }
 
     @Test
+    public void leavingDuringTheDelayDropsThePendingLaunchAndReturningStartsOneAnew() {
+        ActivityController<LauchActivity> controller = Robolectric.buildActivity(LauchActivity.class).setup();
+        LauchActivity activity = controller.get();
+        ShadowLooper looper = shadowOf(activity.getMainLooper());
+
+        looper.idleFor(Duration.ofMillis(1000));
+        controller.pause().stop();
+        looper.idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        controller.restart().resume();
+        looper.idleFor(Duration.ofSeconds(2));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void finishesAtOnceWhenNotTaskRoot() {
         ActivityController<LauchActivity> controller = Robolectric.buildActivity(LauchActivity.class);
         shadowOf(controller.get()).setIsTaskRoot(false);
