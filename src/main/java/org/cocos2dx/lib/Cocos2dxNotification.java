@@ -10,7 +10,7 @@ import android.util.Log;
 
 public class Cocos2dxNotification {
 	
-	public static void doNotify(Context ctx, String className, String ice, String title, String sub, int id) {
+	public static void doNotify(Context ctx, String className, String ticker, String title, String sub, int id) {
 		// Resolves the drawable named "icon" by name; getIdentifier returns 0 when it is missing.
 		int notificationIcon = ctx.getResources().getIdentifier("icon", "drawable", ctx.getPackageName());
 		String ns = Context.NOTIFICATION_SERVICE;
@@ -19,7 +19,7 @@ public class Cocos2dxNotification {
 		NotificationCompat.Builder mBuilder =
 		        new NotificationCompat.Builder(ctx)
 		        .setSmallIcon(notificationIcon)
-		        .setTicker(ice)
+		        .setTicker(ticker)
 		        .setContentTitle(title)
 		        .setContentText(sub)
 		        .setAutoCancel(true);
@@ -27,9 +27,8 @@ public class Cocos2dxNotification {
 		try {
 			Log.v("MyService", className);
 			Log.v("MyService", Class.forName(className).toString());
-			Intent intent = null;
 			// An unknown class name is only logged, and no notification is posted.
-			intent = new Intent(ctx, Class.forName(className));
+			Intent intent = new Intent(ctx, Class.forName(className));
 			// Brings an existing instance of the target activity to the top instead of stacking a
 			// new one.
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
