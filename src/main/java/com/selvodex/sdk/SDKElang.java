@@ -154,11 +154,11 @@ public class SDKElang {
         ElManager.getInstance().SDKloguot(activity);
     }
     private void loginSDKSuccess(String authtoken, String openid, String name, String timestamp) {
-        String endCode = URLEncoder.encode(authtoken);
+        String encodedToken = URLEncoder.encode(authtoken);
         // Stored as "openid;token;name", with only the token URL-encoded. For example, uid "42",
         // token "a b;c" and name "x" give "42;a+b%3Bc;x", so the token cannot add an extra ';'
         // separator.
-        getInstance().sdkSuccessStr = openid + ";" + endCode + ";" + name;
+        getInstance().sdkSuccessStr = openid + ";" + encodedToken + ";" + name;
         // Lua callbacks are queued onto the GL thread, where the Lua state runs, rather than
         // called from the thread the SDK reports on.
         Cocos2dxHelper.runOnGLThread(
