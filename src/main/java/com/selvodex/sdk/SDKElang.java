@@ -335,17 +335,17 @@ public class SDKElang {
         ElManager.getInstance().onConfigurationChanged(context,newConfig);
     }
 
-    public static void addNoticfy(String title,String content,float delaltT,float keyT,float repeatTimeT){
+    public static void addNoticfy(String title,String content,float delayT,float keyT,float repeatTimeT){
 
         // The float delay and key are cut down to int, so 3600.7 becomes 3600. The same key is the
         // one removeNoticfy later expects.
-        final int delalt=(int) delaltT;
+        final int delay=(int) delayT;
         final int key=(int) keyT;
         JSONObject object = new JSONObject();
         try {
             object.put("title",title);
             object.put("content",content);
-            object.put("delalt",delalt);
+            object.put("delalt",delay);
             object.put("key",key);
             object.put("packageName","org.cocos2dx.lua.AppActivity");
             Cocos2dxAlarmManager.alarmNotify(Cocos2dxHelper.getActivity(),object.toString());
