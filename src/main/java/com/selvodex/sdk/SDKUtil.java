@@ -168,9 +168,9 @@ public class SDKUtil {
                     .getPackageManager()
                     .getApplicationInfo(packageName,
                             PackageManager.GET_META_DATA);
-            Object value = appInfo.metaData.getString(key);
+            String value = appInfo.metaData.getString(key);
             if (value != null) {
-                output = value.toString();
+                output = value;
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -289,7 +289,7 @@ public class SDKUtil {
                 }
 
                 Log.e("cocos2d-x",
-                        "Network getSubtype : " + Integer.valueOf(subType).toString());
+                        "Network getSubtype : " + subType);
             }
         }
         Log.e("cocos2d-x", "Network Type : " + netType);
