@@ -38,8 +38,8 @@ public class LauchActivity extends Activity{
 			
 			@Override
 			public void run() {
-				Intent LauchIntent = new Intent(LauchActivity.this, AppActivity.class);
-		        LauchActivity.this.startActivity(LauchIntent);
+				Intent lauchIntent = new Intent(LauchActivity.this, AppActivity.class);
+		        LauchActivity.this.startActivity(lauchIntent);
 		        LauchActivity.this.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 		        // Finishing 1000 ms later keeps this screen behind the zoom transition.
 		        delayClose();
